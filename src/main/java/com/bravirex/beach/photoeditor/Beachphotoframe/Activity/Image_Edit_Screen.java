@@ -562,7 +562,7 @@ public class Image_Edit_Screen extends AppCompatActivity implements View.OnClick
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             // The position indexes effectItems directly, so the adapter's order must stay the same
             // as this list's order.
-            bikeView.setImageResource(effectItems.get(position).getThumbResId());
+            bikeView.setImageResource(effectItems.get(position).getOverlayResId());
         }
     }
 }

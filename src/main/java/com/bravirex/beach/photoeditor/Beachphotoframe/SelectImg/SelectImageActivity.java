@@ -142,7 +142,7 @@ public class SelectImageActivity extends AppCompatActivity {
         setContentView(R.layout.activity_select_image);
 
 
-        T().k();
+        getSupportActionBar().hide();
         LinearLayout mAdContainer = findViewById(R.id.banner_ad);
 
         AdManager controller = AdManager.getInstance();
@@ -195,7 +195,7 @@ public class SelectImageActivity extends AppCompatActivity {
         // Folder scanning runs off the UI thread, and the result is bound in onPostExecute.
         FolderLoadTask folderLoadTask = new FolderLoadTask();
         folderLoadTask.execute("");
-        imageGrid.h(new GridSpacingDecoration(gridSpacing));
+        imageGrid.addItemDecoration(new GridSpacingDecoration(gridSpacing));
     }
 
 

@@ -95,7 +95,7 @@ public class MyCropView extends Activity {
         // decoded twice.
         if (AppGlobals.isNewEdit) {
             try {
-                ArrayList<Uri> list = (ArrayList<Uri>) getIntent().getExtras().getParcelableArrayList("imageUriArr");
+                ArrayList<Uri> list = getIntent().getExtras().getParcelableArrayList("imageUriArr");
                 String path = ImageHelper.getPath(list.get(0), this);
                 if (path != null && Uri.parse("file://" + path) != null) {
                     try {
