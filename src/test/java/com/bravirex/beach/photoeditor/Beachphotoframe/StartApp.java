@@ -6,7 +6,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.TextView;
 
+import com.bravirex.beach.photoeditor.Beachphotoframe.SelectImg.SelectImageActivity;
+
+
+import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,8 +24,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Starts the app as the launcher does, in Robolectric, and writes its first screen to
- * target/start.png: mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
+ * Starts the app as the launcher does, in Robolectric, and writes its first screen, the picker, to
+ * target/start.png: mvn -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,8 +35,9 @@ public class StartApp {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        final SelectImageActivity activity = (SelectImageActivity) Robolectric.buildActivity(launcher, launch).setup().get();
+        Screens.waitFor(() -> activity.loadProgress.getVisibility() == View.GONE);
+        assertEquals(context.getString(R.string.pic_images), ((TextView) activity.findViewById(R.id.txt)).getText().toString());
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
