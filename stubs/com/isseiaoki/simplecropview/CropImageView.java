@@ -26,7 +26,6 @@ public class CropImageView extends ImageView {
     private final RectF imageRect = new RectF();
     private final RectF frame = new RectF();
     private Bitmap bitmap;
-    private CropMode cropMode = CropMode.FREE;
     /** Which part of the frame a touch holds: 0 none, 1 inside (move), 2..5 a corner. */
     private int dragged;
     private float lastX, lastY;
@@ -44,8 +43,8 @@ public class CropImageView extends ImageView {
         shadePaint.setColor(0x99000000);
     }
 
+    /** FREE, the only mode, is the frame this view always has. */
     public void setCropMode(CropMode mode) {
-        cropMode = mode;
     }
 
     @Override

@@ -155,7 +155,7 @@ public class PickAndCropTest {
     }
 
     @Test
-    public void cropRewritesThePhotoAsAJpegUnder300KB() throws Exception {
+    public void cropRewritesThePhotoAsAJpegUnder300KBAndBackReturnsToThePicker() throws Exception {
         Bitmap noise = Bitmap.createBitmap(700, 700, Bitmap.Config.ARGB_8888);
         Random random = new Random(1);
         for (int y = 0; y < 700; y++) for (int x = 0; x < 700; x++) noise.setPixel(x, y, 0xFF000000 | random.nextInt());
@@ -163,12 +163,15 @@ public class PickAndCropTest {
         assertTrue(file.length() > 300 * 1024);
         ArrayList<Uri> uris = new ArrayList<>();
         uris.add(Uri.fromFile(file));
-        Robolectric.buildActivity(MyCropView.class, new Intent().putParcelableArrayListExtra("imageUriArr", uris)).setup();
+        MyCropView crop = Robolectric.buildActivity(MyCropView.class, new Intent().putParcelableArrayListExtra("imageUriArr", uris)).setup().get();
         assertTrue(file.length() < 300 * 1024);
         try (FileInputStream in = new FileInputStream(file)) {
             assertEquals(0xFF, in.read());
             assertEquals(0xD8, in.read());
         }
+        crop.onBackPressed();
+        assertEquals(SelectImageActivity.class.getName(), next(crop));
+        assertTrue(crop.isFinishing());
     }
 
     @Test
