@@ -82,7 +82,9 @@ public class EraseTest {
 
     @Test
     public void manualEraseWorksAboveTheFingerRestoreBringsItBackAndSaveWritesItBack() {
-        Beachphotoeditor_EraseActivity eraser = openEraser(photo());
+        Bitmap jpegLike = photo();
+        jpegLike.setHasAlpha(false);
+        Beachphotoeditor_EraseActivity eraser = openEraser(jpegLike);
         Bitmap shown = pixels(eraser);
         eraser.findViewById(R.id.iv_Manual).performClick();
         assertEquals(View.VISIBLE, eraser.offsetLayout.getVisibility());
@@ -105,6 +107,7 @@ public class EraseTest {
         eraser.findViewById(R.id.iv_save).performClick();
         assertSame(pixels(eraser), Beachphotoeditor_ImageEditActivity.currentBitmap);
         assertEquals(0, Color.alpha(Beachphotoeditor_ImageEditActivity.currentBitmap.getPixel(x, y)));
+        assertTrue(Beachphotoeditor_ImageEditActivity.currentBitmap.hasAlpha());
         assertTrue(eraser.isFinishing());
     }
 

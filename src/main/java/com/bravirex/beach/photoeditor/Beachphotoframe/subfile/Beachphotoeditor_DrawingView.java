@@ -60,7 +60,9 @@ public class Beachphotoeditor_DrawingView extends ImageView {
         restorePaint.setShader(new BitmapShader(originalBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         undoList.clear();
         redoList.clear();
-        show(bm.copy(Bitmap.Config.ARGB_8888, true));
+        Bitmap working = bm.copy(Bitmap.Config.ARGB_8888, true);
+        working.setHasAlpha(true);
+        show(working);
     }
 
     public void show(Bitmap edited) {
