@@ -68,8 +68,7 @@ public class ImageHelper {
     /** An ARGB_8888 copy, scaled down to fit the screen when it is larger. */
     public Bitmap prepareBitmap(Bitmap bitmap) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        float scale = Math.min(1f, Math.min((float) metrics.widthPixels / bitmap.getWidth(), (float) metrics.heightPixels / bitmap.getHeight()));
-        Bitmap scaled = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale), Math.round(bitmap.getHeight() * scale), true);
+        Bitmap scaled = BitmapUtils.resizeBitmap(bitmap, Math.min(bitmap.getWidth(), metrics.widthPixels), Math.min(bitmap.getHeight(), metrics.heightPixels));
         return scaled.copy(Bitmap.Config.ARGB_8888, true);
     }
 }
