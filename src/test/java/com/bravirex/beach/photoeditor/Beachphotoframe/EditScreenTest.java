@@ -125,7 +125,7 @@ public class EditScreenTest {
         assertEquals(typed, ((BitmapDrawable) textSticker.imageView.getDrawable()).getBitmap());
         assertEquals(2, editor.stickerIds.size());
 
-        // A drag moves a sticker and hides every sticker's controls; a tap shows the newest one's.
+        // A drag moves a sticker and hides every sticker's controls; a tap shows the tapped one's.
         assertEquals(View.VISIBLE, sticker.border.getVisibility());
         touch(textSticker, MotionEvent.ACTION_DOWN, 10, 10);
         touch(textSticker, MotionEvent.ACTION_MOVE, 40, 30);
@@ -133,6 +133,11 @@ public class EditScreenTest {
         assertEquals(30f, textSticker.getTranslationX(), 0.01f);
         assertEquals(20f, textSticker.getTranslationY(), 0.01f);
         assertEquals(View.GONE, sticker.border.getVisibility());
+        touch(sticker, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(sticker, MotionEvent.ACTION_UP, 10, 10);
+        assertEquals(View.VISIBLE, sticker.resizeHandle.getVisibility());
+        assertEquals(View.GONE, textSticker.resizeHandle.getVisibility());
+        editor.addTextSticker();
         touch(textSticker, MotionEvent.ACTION_DOWN, 10, 10);
         touch(textSticker, MotionEvent.ACTION_UP, 10, 10);
         assertEquals(View.VISIBLE, textSticker.resizeHandle.getVisibility());
@@ -168,6 +173,19 @@ public class EditScreenTest {
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", stream.getScheme());
         assertTrue(stream.getPath().endsWith(saved.getName()));
+    }
+
+    @Test
+    public void aBlankFrameIsNeitherSavedNorShared() {
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
+        SharedBitmaps.sourceBitmap = Screens.solid(120, 90, Color.TRANSPARENT);
+        Image_Edit_Screen editor = Robolectric.buildActivity(Image_Edit_Screen.class).setup().get();
+        editor.findViewById(R.id.open_save).performClick();
+        assertNull(Image_Edit_Screen.savedFile);
+        assertEquals("Some Problem", ShadowToast.getTextOfLatestToast());
+        assertNull(next(editor));
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Beach Photo Editor");
+        assertEquals(0, folder.list().length);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.bravirex.beach.photoeditor.Beachphotoframe;
 
 import static com.bravirex.beach.photoeditor.Beachphotoframe.Screens.next;
 import static com.bravirex.beach.photoeditor.Beachphotoframe.Screens.touch;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -41,19 +42,25 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+
+import unnamed.AppGlobals;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PickAndCropTest {
     /** The gallery: rows of (file path, folder name); an item Uri's id is its row. */
     public static final List<String[]> GALLERY = new ArrayList<>();
+    /** Set when the gallery refuses to be read, as without the storage permission. */
+    public static boolean denied;
 
     public static class FakeMediaStore extends ContentProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            if (denied) throw new SecurityException("Permission denied");
             MatrixCursor cursor = new MatrixCursor(projection);
             boolean one = !uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             for (int i = 0; i < GALLERY.size(); i++) {
@@ -77,16 +84,23 @@ public class PickAndCropTest {
     @Before
     public void setUp() {
         GALLERY.clear();
+        denied = false;
         Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
     }
 
     public static File writeJpeg(String name, Bitmap bitmap, String folder) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         }
         GALLERY.add(new String[]{file.getPath(), folder});
         return file;
+    }
+
+    public static Intent cropIntent(File photo) {
+        ArrayList<Uri> uris = new ArrayList<>();
+        uris.add(Uri.fromFile(photo));
+        return new Intent().putParcelableArrayListExtra("imageUriArr", uris);
     }
 
     public static SelectImageActivity openPicker() throws Exception {
@@ -137,6 +151,12 @@ public class PickAndCropTest {
     }
 
     @Test
+    public void aGalleryThatCannotBeReadShowsItsMessage() throws Exception {
+        denied = true;
+        assertEquals(View.VISIBLE, openPicker().messageText.getVisibility());
+    }
+
+    @Test
     public void doneNeedsOneImageAtMostOneAndReturnsTheSelection() throws Exception {
         SelectImageActivity picker = openPicker();
         assertEquals(0, picker.folderGrid.getAdapter().getItemCount());
@@ -155,23 +175,48 @@ public class PickAndCropTest {
     }
 
     @Test
-    public void cropRewritesThePhotoAsAJpegUnder300KBAndBackReturnsToThePicker() throws Exception {
+    public void cropKeepsThePhotoWritesAJpegCopyUnder300KBAndBackReturnsToThePicker() throws Exception {
         Bitmap noise = Bitmap.createBitmap(700, 700, Bitmap.Config.ARGB_8888);
         Random random = new Random(1);
         for (int y = 0; y < 700; y++) for (int x = 0; x < 700; x++) noise.setPixel(x, y, 0xFF000000 | random.nextInt());
         File file = writeJpeg("noise.jpg", noise, "Noise");
         assertTrue(file.length() > 300 * 1024);
-        ArrayList<Uri> uris = new ArrayList<>();
-        uris.add(Uri.fromFile(file));
-        MyCropView crop = Robolectric.buildActivity(MyCropView.class, new Intent().putParcelableArrayListExtra("imageUriArr", uris)).setup().get();
-        assertTrue(file.length() < 300 * 1024);
-        try (FileInputStream in = new FileInputStream(file)) {
+        byte[] photo = Files.readAllBytes(file.toPath());
+        MyCropView crop = Robolectric.buildActivity(MyCropView.class, cropIntent(file)).setup().get();
+        assertArrayEquals(photo, Files.readAllBytes(file.toPath()));
+        File copy = new File(crop.getCacheDir(), "noise.jpg");
+        assertTrue(copy.length() < 300 * 1024);
+        try (FileInputStream in = new FileInputStream(copy)) {
             assertEquals(0xFF, in.read());
             assertEquals(0xD8, in.read());
         }
         crop.onBackPressed();
         assertEquals(SelectImageActivity.class.getName(), next(crop));
         assertTrue(crop.isFinishing());
+    }
+
+    @Test
+    public void anUnreadablePhotoGoesBackToThePickerAndReturnModeOnlyReturnsTheCrop() throws Exception {
+        File broken = new File(RuntimeEnvironment.getApplication().getFilesDir(), "broken.jpg");
+        Files.write(broken.toPath(), new byte[]{1, 2, 3});
+        MyCropView crop = Robolectric.buildActivity(MyCropView.class, cropIntent(broken)).setup().get();
+        assertEquals("Some Problem", ShadowToast.getTextOfLatestToast());
+        assertEquals(SelectImageActivity.class.getName(), next(crop));
+        assertTrue(crop.isFinishing());
+
+        AppGlobals.isNewEdit = false;
+        AppGlobals.isReturnForResult = true;
+        try {
+            crop = Robolectric.buildActivity(MyCropView.class, cropIntent(writeJpeg("sun.jpg", Screens.solid(60, 40, Color.YELLOW), "Sun"))).setup().get();
+            crop.saveButton.performClick();
+            assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+            assertEquals(60, SubActivity.sharedBitmap.getWidth());
+            assertTrue(crop.isFinishing());
+            assertNull(next(crop));
+        } finally {
+            AppGlobals.isNewEdit = true;
+            AppGlobals.isReturnForResult = false;
+        }
     }
 
     @Test

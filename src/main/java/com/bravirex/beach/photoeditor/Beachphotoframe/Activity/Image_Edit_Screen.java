@@ -145,12 +145,11 @@ public class Image_Edit_Screen extends AppCompatActivity implements View.OnClick
         // Every added sticker must be recorded here, or its controls will never be hidden before a
         // save.
         stickerIds.add(stickerId);
-        // The listener reads the currentSticker field when the click happens, not the view that
-        // was clicked.
+        // The listener shows the controls of the sticker that was clicked.
         currentSticker.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                currentSticker.setControlItemsHidden(false);
+                ((StickerImageView) v).setControlItemsHidden(false);
             }
         });
         mainFrame.addView(currentSticker);
@@ -171,7 +170,7 @@ public class Image_Edit_Screen extends AppCompatActivity implements View.OnClick
         currentSticker.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                currentSticker.setControlItemsHidden(false);
+                ((StickerImageView) v).setControlItemsHidden(false);
             }
         });
         mainFrame.addView(currentSticker);
@@ -425,7 +424,7 @@ public class Image_Edit_Screen extends AppCompatActivity implements View.OnClick
 
     /**
      * The capture and the file write happen before the ad is shown. Only the launch of
-     * ShareActivity waits for the ad callback.
+     * ShareActivity waits for the ad callback; a failed save shares nothing.
      */
     public final void saveAndShare(){
 
@@ -435,6 +434,7 @@ public class Image_Edit_Screen extends AppCompatActivity implements View.OnClick
         // saves within the same second produce the same name. frameBitmap can be null here when
         // the frame has no visible pixels.
         savedFile = saveBitmap(this,frameBitmap,getResources().getString(R.string.app_name)+"_"+new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date())+".png", false);
+        if (savedFile == null) return;
 
         AdManager.getInstance().showAd(this, new AdManager.AdCallback() {
             @Override
@@ -458,8 +458,7 @@ public class Image_Edit_Screen extends AppCompatActivity implements View.OnClick
     /**
      * Writes the bitmap as PNG under DCIM/<app_name>, creating the folder when needed. Both
      * branches build the same path; only the true branch catches failures while building it. On a
-     * write failure, the activity finishes and the File is still returned even though it may be
-     * empty or missing.
+     * write failure, the file is removed, the activity finishes and null is returned.
      */
     public File saveBitmap(Context context, Bitmap bitmap, String fileName, boolean saveToDcim) {
         File externalStorage;
@@ -488,16 +487,17 @@ public class Image_Edit_Screen extends AppCompatActivity implements View.OnClick
             // PNG is lossless, so the quality argument 0 has no effect on the output.
             bitmap.compress(Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream);
             byte[] bitmapData = byteArrayOutputStream.toByteArray();
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            fileOutputStream.write(bitmapData);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                fileOutputStream.write(bitmapData);
+                fileOutputStream.flush();
+            }
             return file;
         } catch (Exception e2) {
+            file.delete();
             Toast.makeText(context, "Some Problem", Toast.LENGTH_SHORT).show();
             finish();
             e2.printStackTrace();
-            return file;
+            return null;
         }
     }
 

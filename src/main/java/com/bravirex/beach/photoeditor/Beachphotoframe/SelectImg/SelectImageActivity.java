@@ -231,9 +231,9 @@ public class SelectImageActivity extends AppCompatActivity {
                 folderGrid.setAdapter(folderAdapter);
             } else {
                 messageText.setVisibility(View.VISIBLE);
+                return;
             }
 
-            // This runs even when the adapter is null, which throws.
             folderAdapter.setOnItemClickListener(new FolderAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {

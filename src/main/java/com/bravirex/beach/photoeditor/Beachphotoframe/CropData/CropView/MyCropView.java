@@ -14,6 +14,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.isseiaoki.simplecropview.CropImageView;
 import com.bravirex.beach.photoeditor.Beachphotoframe.Activity.Beachphotoeditor_FreeCropActivity;
@@ -32,7 +33,7 @@ import unnamed.BitmapUtils;
 import unnamed.ImageHelper;
 
 /**
- * Activity that loads one picked image, downsamples it, rewrites the file as JPEG under a size cap
+ * Activity that loads one picked image, downsamples it, writes a JPEG copy of it under a size cap
  * and lets the user crop it freely.
  */
 public class MyCropView extends Activity {
@@ -102,7 +103,7 @@ public class MyCropView extends Activity {
                         imagePath = path;
                         File file = new File(path);
                         // Decode failures, including out-of-memory errors, are swallowed, so
-                        // bitmap can stay null and the resize step below will then throw.
+                        // bitmap can stay null; the check below then leaves this screen.
                         bitmap = BitmapUtils.decodeScaled(file, screenHeight, screenWidth);
 
                     } catch (Error | Exception e) {
@@ -153,7 +154,13 @@ public class MyCropView extends Activity {
         });
 
 
-        // imagePath must have been set above; a null path makes this constructor throw.
+        // bitmap is set only together with imagePath, so a photo that could not be read or
+        // resolved leaves this screen here.
+        if (bitmap == null) {
+            Toast.makeText(this, "Some Problem", Toast.LENGTH_SHORT).show();
+            onBackPressed();
+            return;
+        }
         File file1 = new File(imagePath);
 
         //Resize Bitmap maximum
@@ -189,9 +196,9 @@ public class MyCropView extends Activity {
         }
 //compress original bitmap
         try {
-            // This overwrites the source image file on disk with the recompressed JPEG. Write
-            // errors are ignored.
-            FileOutputStream out = new FileOutputStream(file1);
+            // The recompressed JPEG goes to a copy in the cache folder; the picked photo is left
+            // as it is. Write errors are ignored.
+            FileOutputStream out = new FileOutputStream(new File(getCacheDir(), file1.getName()));
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
             out.flush();
             out.close();
@@ -214,11 +221,11 @@ public class MyCropView extends Activity {
                 // The crop is handed to the next screen through a static field rather than the
                 // intent.
                 SubActivity.sharedBitmap = ImageHelper.getInstance(getApplicationContext()).prepareBitmap(cropView.getCroppedBitmap());
-                // In return-for-result mode finish() is called, yet the interstitial and the
-                // navigation below still run.
+                // In return-for-result mode the crop goes back to the caller and nothing below runs.
                 if (AppGlobals.isReturnForResult) {
                     setResult(RESULT_OK, new Intent());
                     finish();
+                    return;
                 }
                 AdManager controller = AdManager.getInstance();
                 controller.showInterstitial(MyCropView.this, new AdManager.AdCallback() {
