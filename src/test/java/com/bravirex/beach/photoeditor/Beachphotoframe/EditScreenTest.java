@@ -88,11 +88,11 @@ public class EditScreenTest {
         assertEquals(16, row.getChildCount());
         row.getChildAt(3).performClick();
         Bitmap overlay = BitmapFactory.decodeResource(editor.getResources(), R.drawable.o_3);
-        Bitmap shown = ((BitmapDrawable) editor.bikeView.getDrawable()).getBitmap();
+        Bitmap shown = ((BitmapDrawable) editor.overlayView.getDrawable()).getBitmap();
         assertEquals(overlay.getPixel(0, 0), shown.getPixel(0, 0));
         assertEquals(overlay.getWidth(), shown.getWidth());
         row.getChildAt(0).performClick();
-        assertEquals(0, Color.alpha(((BitmapDrawable) editor.bikeView.getDrawable()).getBitmap().getPixel(0, 0)));
+        assertEquals(0, Color.alpha(((BitmapDrawable) editor.overlayView.getDrawable()).getBitmap().getPixel(0, 0)));
     }
 
     @Test
@@ -102,7 +102,7 @@ public class EditScreenTest {
         ShadowActivity.IntentForResult picker = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(Beachphotoeditor_FrameActivity.class.getName(), picker.intent.getComponent().getClassName());
         Beachphotoeditor_FrameActivity frames = Robolectric.buildActivity(Beachphotoeditor_FrameActivity.class, picker.intent).setup().get();
-        frames.tattooGrid.performItemClick(null, 2, 2);
+        frames.stickerGrid.performItemClick(null, 2, 2);
         shadowOf(editor).receiveResult(picker.intent, shadowOf(frames).getResultCode(), null);
         StickerImageView sticker = editor.currentSticker;
         assertEquals(editor.mainFrame, sticker.getParent());

@@ -19,14 +19,14 @@ public class StickerPickerTest {
     @Test
     public void eachCategoryShowsItsStickersAndATapReturnsOne() {
         Beachphotoeditor_FrameActivity picker = Robolectric.buildActivity(Beachphotoeditor_FrameActivity.class).setup().get();
-        assertEquals(26, picker.tattooGrid.getAdapter().getCount());
+        assertEquals(26, picker.stickerGrid.getAdapter().getCount());
         int[][] counts = {{R.id.goggle, 19}, {R.id.mustache, 36}, {R.id.punjabi, 64}, {R.id.beard, 28}, {R.id.btntatto, 26}};
         for (int[] category : counts) {
             picker.findViewById(category[0]).performClick();
-            assertEquals(category[1], picker.tattooGrid.getAdapter().getCount());
+            assertEquals(category[1], picker.stickerGrid.getAdapter().getCount());
         }
         picker.findViewById(R.id.beard).performClick();
-        picker.tattooGrid.performItemClick(null, 27, 27);
+        picker.stickerGrid.performItemClick(null, 27, 27);
         assertEquals(R.drawable.comic_28, (int) Beachphotoeditor_FrameActivity.selectedImageId);
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertTrue(picker.isFinishing());

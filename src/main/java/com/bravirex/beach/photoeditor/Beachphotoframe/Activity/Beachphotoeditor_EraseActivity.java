@@ -24,8 +24,8 @@ import unnamed.MultiTouchListener;
 public class Beachphotoeditor_EraseActivity extends AppCompatActivity implements View.OnClickListener {
     public static final String TAG = Beachphotoeditor_EraseActivity.class.getSimpleName();
     public Beachphotoeditor_DrawingView eraseView;
-    public FrameLayout bootmLayer;
-    public ImageView zoomIcon;
+    public FrameLayout bottomLayer;
+    public ImageView saveButton;
     public ImageView backButton;
     public ImageView manualImage;
     public TextView zoomText;
@@ -59,8 +59,8 @@ public class Beachphotoeditor_EraseActivity extends AppCompatActivity implements
     public final void initViews() {
         backButton = findViewById(R.id.iv_Back);
         backButton.setOnClickListener(this);
-        zoomIcon = findViewById(R.id.iv_save);
-        zoomIcon.setOnClickListener(this);
+        saveButton = findViewById(R.id.iv_save);
+        saveButton.setOnClickListener(this);
         zoomLayout = findViewById(R.id.iv_Zoom);
         zoomLayout.setOnClickListener(this);
         restoreLayout = findViewById(R.id.iv_Restore);
@@ -98,7 +98,7 @@ public class Beachphotoeditor_EraseActivity extends AppCompatActivity implements
         autoText = findViewById(R.id.ttauto);
         manualImage = findViewById(R.id.image_manual);
         manualText = findViewById(R.id.tt_manual);
-        bootmLayer=findViewById(R.id.bootmlayer);
+        bottomLayer=findViewById(R.id.bootmlayer);
         tintToolsWhite();
     }
 
@@ -107,76 +107,76 @@ public class Beachphotoeditor_EraseActivity extends AppCompatActivity implements
      * activity's views. They are plain field reads with no checks, so they return null before
      * loadBitmap runs.
      */
-    public static Beachphotoeditor_DrawingView getEraseView(Beachphotoeditor_EraseActivity photoEditor_eraseActivity) {
-        return photoEditor_eraseActivity.eraseView;
+    public static Beachphotoeditor_DrawingView getEraseView(Beachphotoeditor_EraseActivity activity) {
+        return activity.eraseView;
     }
 
-    public static void resetToolColors(Beachphotoeditor_EraseActivity photoEditor_eraseActivity) {
-        photoEditor_eraseActivity.tintToolsWhite();
+    public static void resetToolColors(Beachphotoeditor_EraseActivity activity) {
+        activity.tintToolsWhite();
     }
 
-    public static void hideOffsetControls(Beachphotoeditor_EraseActivity photoEditor_eraseActivity) {
-        photoEditor_eraseActivity.hideSeekLayouts();
+    public static void hideOffsetControls(Beachphotoeditor_EraseActivity activity) {
+        activity.hideSeekLayouts();
     }
 
-    public static void applyEditedBitmap(Beachphotoeditor_EraseActivity photoEditor_eraseActivity, Bitmap editedBitmap) {
-        photoEditor_eraseActivity.loadBitmap(editedBitmap);
+    public static void applyEditedBitmap(Beachphotoeditor_EraseActivity activity, Bitmap editedBitmap) {
+        activity.loadBitmap(editedBitmap);
     }
 
-    public static ImageView getAutoImage(Beachphotoeditor_EraseActivity photoEditor_eraseActivity) {
-        return photoEditor_eraseActivity.autoImage;
+    public static ImageView getAutoImage(Beachphotoeditor_EraseActivity activity) {
+        return activity.autoImage;
     }
 
-    public static TextView getAutoText(Beachphotoeditor_EraseActivity photoEditor_eraseActivity) {
-        return photoEditor_eraseActivity.autoText;
+    public static TextView getAutoText(Beachphotoeditor_EraseActivity activity) {
+        return activity.autoText;
     }
 
-    public static SeekBar getOffsetSeekBar2(Beachphotoeditor_EraseActivity photoEditor_eraseActivity) {
-        return photoEditor_eraseActivity.offsetSeekBar2;
+    public static SeekBar getOffsetSeekBar2(Beachphotoeditor_EraseActivity activity) {
+        return activity.offsetSeekBar2;
     }
 
-    public static LinearLayout getThresholdLayout(Beachphotoeditor_EraseActivity photoEditor_eraseActivity) {
-        return photoEditor_eraseActivity.thresholdLayout;
+    public static LinearLayout getThresholdLayout(Beachphotoeditor_EraseActivity activity) {
+        return activity.thresholdLayout;
     }
 
-    public static ImageView getRestoreImage(Beachphotoeditor_EraseActivity photoEditor_eraseActivity) {
-        return photoEditor_eraseActivity.restoreImage;
+    public static ImageView getRestoreImage(Beachphotoeditor_EraseActivity activity) {
+        return activity.restoreImage;
     }
 
-    public static TextView getRestoreText(Beachphotoeditor_EraseActivity photoEditor_eraseActivity) {
-        return photoEditor_eraseActivity.restoreText;
+    public static TextView getRestoreText(Beachphotoeditor_EraseActivity activity) {
+        return activity.restoreText;
     }
 
-    public static ImageView getZoomImage(Beachphotoeditor_EraseActivity photoEditor_eraseActivity) {
-        return photoEditor_eraseActivity.zoomImage;
+    public static ImageView getZoomImage(Beachphotoeditor_EraseActivity activity) {
+        return activity.zoomImage;
     }
 
-    public static TextView getZoomText(Beachphotoeditor_EraseActivity photoEditor_eraseActivity) {
-        return photoEditor_eraseActivity.zoomText;
+    public static TextView getZoomText(Beachphotoeditor_EraseActivity activity) {
+        return activity.zoomText;
     }
 
-    public static Beachphotoeditor_DrawingView getMaskView(Beachphotoeditor_EraseActivity photoEditor_eraseActivity) {
-        return photoEditor_eraseActivity.maskView;
+    public static Beachphotoeditor_DrawingView getMaskView(Beachphotoeditor_EraseActivity activity) {
+        return activity.maskView;
     }
 
-    public static ImageView getManualImage(Beachphotoeditor_EraseActivity photoEditor_eraseActivity) {
-        return photoEditor_eraseActivity.manualImage;
+    public static ImageView getManualImage(Beachphotoeditor_EraseActivity activity) {
+        return activity.manualImage;
     }
 
-    public static TextView getManualText(Beachphotoeditor_EraseActivity photoEditor_eraseActivity) {
-        return photoEditor_eraseActivity.manualText;
+    public static TextView getManualText(Beachphotoeditor_EraseActivity activity) {
+        return activity.manualText;
     }
 
-    public static SeekBar getOffsetSeekBar(Beachphotoeditor_EraseActivity photoEditor_eraseActivity) {
-        return photoEditor_eraseActivity.offsetSeekBar;
+    public static SeekBar getOffsetSeekBar(Beachphotoeditor_EraseActivity activity) {
+        return activity.offsetSeekBar;
     }
 
-    public static RelativeLayout getMainRelative(Beachphotoeditor_EraseActivity photoEditor_eraseActivity) {
-        return photoEditor_eraseActivity.mainRelative;
+    public static RelativeLayout getMainRelative(Beachphotoeditor_EraseActivity activity) {
+        return activity.mainRelative;
     }
 
-    public static LinearLayout getOffsetLayout(Beachphotoeditor_EraseActivity photoEditor_eraseActivity) {
-        return photoEditor_eraseActivity.offsetLayout;
+    public static LinearLayout getOffsetLayout(Beachphotoeditor_EraseActivity activity) {
+        return activity.offsetLayout;
     }
 
     public class OffsetChangeListener implements SeekBar.OnSeekBarChangeListener {

@@ -21,8 +21,8 @@ import unnamed.ImageGridAdapter;
  * tap on a grid item saves that id and closes the screen.
  */
 public class Beachphotoeditor_FrameActivity extends AppCompatActivity implements View.OnClickListener {
-    public LinearLayout punjabiButton, tattooButton, mustacheButton, beardButton;
-    public LinearLayout goggleButton;
+    public LinearLayout loveButton, smileyButton, cartoonButton, comicButton;
+    public LinearLayout cakeButton;
     /**
      * The picked drawable id travels back through this static field, not through the result
      * Intent. The caller has to read it after a RESULT_OK result. It stays set across later
@@ -31,7 +31,7 @@ public class Beachphotoeditor_FrameActivity extends AppCompatActivity implements
     public static Integer selectedImageId = null;
     public ImageView backButton;
     public ImageGridAdapter adapter;
-    public GridView tattooGrid;
+    public GridView stickerGrid;
     public ArrayList<Integer> imageIds;
     public int clickCount = 0;
 
@@ -39,12 +39,12 @@ public class Beachphotoeditor_FrameActivity extends AppCompatActivity implements
      * Static accessor for the current list of an instance. The tap listener uses it to reach the
      * list that was most recently loaded.
      */
-    public static ArrayList<Integer> getImageList(Beachphotoeditor_FrameActivity tattooeditorframes) {
-        return tattooeditorframes.imageIds;
+    public static ArrayList<Integer> getImageList(Beachphotoeditor_FrameActivity activity) {
+        return activity.imageIds;
     }
 
     /**
-     * Has to run after setContentView, or every findViewById here returns null. tattooGrid is only
+     * Has to run after setContentView, or every findViewById here returns null. stickerGrid is only
      * looked up here; its adapter is attached by the caller.
      */
     public final void initViews() {
@@ -52,25 +52,25 @@ public class Beachphotoeditor_FrameActivity extends AppCompatActivity implements
         backButton = (ImageView) findViewById(R.id.btnBack);
         backButton.setOnClickListener(this);
 
-        tattooButton = (LinearLayout) findViewById(R.id.btntatto);
-        tattooButton.setOnClickListener(this);
+        smileyButton = (LinearLayout) findViewById(R.id.btntatto);
+        smileyButton.setOnClickListener(this);
 
 
-        goggleButton = (LinearLayout) findViewById(R.id.goggle);
-        goggleButton.setOnClickListener(this);
+        cakeButton = (LinearLayout) findViewById(R.id.goggle);
+        cakeButton.setOnClickListener(this);
 
-        mustacheButton = (LinearLayout) findViewById(R.id.mustache);
-        mustacheButton.setOnClickListener(this);
-
-
-        punjabiButton = (LinearLayout) findViewById(R.id.punjabi);
-        punjabiButton.setOnClickListener(this);
+        cartoonButton = (LinearLayout) findViewById(R.id.mustache);
+        cartoonButton.setOnClickListener(this);
 
 
-        beardButton = (LinearLayout) findViewById(R.id.beard);
-        beardButton.setOnClickListener(this);
+        loveButton = (LinearLayout) findViewById(R.id.punjabi);
+        loveButton.setOnClickListener(this);
 
-        tattooGrid = (GridView) findViewById(R.id.tattooGrid);
+
+        comicButton = (LinearLayout) findViewById(R.id.beard);
+        comicButton.setOnClickListener(this);
+
+        stickerGrid = (GridView) findViewById(R.id.tattooGrid);
 
     }
 
@@ -294,7 +294,7 @@ public final void loadComics() {
                 // adapter must wrap that new list so grid positions line up with what the tap
                 // handler reads.
                 adapter = new ImageGridAdapter(this, this.imageIds);
-                tattooGrid.setAdapter(adapter);
+                stickerGrid.setAdapter(adapter);
                 setGridListener();
                 break;
             // This button shows the cartoon set.
@@ -302,7 +302,7 @@ public final void loadComics() {
                 loadCartoons();
 
                 adapter = new ImageGridAdapter(this, this.imageIds);
-                tattooGrid.setAdapter(adapter);
+                stickerGrid.setAdapter(adapter);
                 setGridListener();
                 break;
             // This button shows the cake set.
@@ -310,7 +310,7 @@ public final void loadComics() {
                 loadCakes();
 
                 adapter = new ImageGridAdapter(this, this.imageIds);
-                tattooGrid.setAdapter(adapter);
+                stickerGrid.setAdapter(adapter);
                 setGridListener();
                 break;
 
@@ -319,7 +319,7 @@ public final void loadComics() {
                 loadSmileys();
 
                 adapter = new ImageGridAdapter(this, this.imageIds);
-                tattooGrid.setAdapter(adapter);
+                stickerGrid.setAdapter(adapter);
                 setGridListener();
                 break;
 
@@ -328,7 +328,7 @@ public final void loadComics() {
                 loadComics();
 
                 adapter = new ImageGridAdapter(this, this.imageIds);
-                tattooGrid.setAdapter(adapter);
+                stickerGrid.setAdapter(adapter);
                 setGridListener();
                 break;
 
@@ -349,12 +349,12 @@ public final void loadComics() {
      * listener reads the list again on each tap.
      */
     public final void setGridListener() {
-        tattooGrid.setOnItemClickListener(new ItemClickListener());
+        stickerGrid.setOnItemClickListener(new ItemClickListener());
     }
 
     /**
      * Startup has to go in this order: inflate the layout, find the views, load a list, then build
-     * the adapter. The adapter needs a non-null imageIds and tattooGrid.
+     * the adapter. The adapter needs a non-null imageIds and stickerGrid.
      */
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -370,7 +370,7 @@ public final void loadComics() {
         loadSmileys();
 
         adapter = new ImageGridAdapter(this, this.imageIds);
-        tattooGrid.setAdapter(adapter);
+        stickerGrid.setAdapter(adapter);
         setGridListener();
         // Runs after the layout is inflated, so the banner container can be found.
         AdManager.getInstance().loadBanner(this, (LinearLayout) findViewById(R.id.banner_ad));

@@ -77,7 +77,7 @@ public class Image_Edit_Screen extends AppCompatActivity implements View.OnClick
     public ImageView openStickersButton;
     public ImageView openTextButton;
     public ImageView openSaveButton;
-    public ImageView bikeView;
+    public ImageView overlayView;
     public ImageView backButton;
 
     public Integer stickerResId;
@@ -242,7 +242,7 @@ public class Image_Edit_Screen extends AppCompatActivity implements View.OnClick
         openTextButton.setOnClickListener(this);
         openSaveButton = (ImageView) findViewById(R.id.open_save);
         openSaveButton.setOnClickListener(this);
-        bikeView = (ImageView) findViewById(R.id.bike_view);
+        overlayView = (ImageView) findViewById(R.id.bike_view);
         imageView = (ImageView) findViewById(R.id.image_view);
         backButton = (ImageView) findViewById(R.id.ivBack);
         backButton.setOnClickListener(this);
@@ -492,11 +492,11 @@ public class Image_Edit_Screen extends AppCompatActivity implements View.OnClick
                 fileOutputStream.flush();
             }
             return file;
-        } catch (Exception e2) {
+        } catch (Exception e) {
             file.delete();
             Toast.makeText(context, "Some Problem", Toast.LENGTH_SHORT).show();
             finish();
-            e2.printStackTrace();
+            e.printStackTrace();
             return null;
         }
     }
@@ -562,7 +562,7 @@ public class Image_Edit_Screen extends AppCompatActivity implements View.OnClick
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             // The position indexes effectItems directly, so the adapter's order must stay the same
             // as this list's order.
-            bikeView.setImageResource(effectItems.get(position).getOverlayResId());
+            overlayView.setImageResource(effectItems.get(position).getOverlayResId());
         }
     }
 }

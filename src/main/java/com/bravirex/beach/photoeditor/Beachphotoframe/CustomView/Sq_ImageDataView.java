@@ -17,9 +17,9 @@ public class Sq_ImageDataView extends ImageView
     }
 
     @Override
-    public void onMeasure(int mw, int mh) {
-        super.onMeasure(mw, mh);
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Reports the width spec as both dimensions, which keeps the image view square.
-        setMeasuredDimension(mw, mw);
+        setMeasuredDimension(widthMeasureSpec, widthMeasureSpec);
     }
 }

@@ -215,8 +215,8 @@ public class MyCropView extends Activity {
             View clickedView;
 
             @Override
-            public void onClick(View arg0) {
-                clickedView = arg0;
+            public void onClick(View view) {
+                clickedView = view;
 
                 // The crop is handed to the next screen through a static field rather than the
                 // intent.
