@@ -49,28 +49,28 @@ public class Beachphotoeditor_FrameActivity extends AppCompatActivity implements
      */
     public final void initViews() {
 
-        backButton = (ImageView) findViewById(R.id.btnBack);
+        backButton = findViewById(R.id.btnBack);
         backButton.setOnClickListener(this);
 
-        smileyButton = (LinearLayout) findViewById(R.id.btntatto);
+        smileyButton = findViewById(R.id.btntatto);
         smileyButton.setOnClickListener(this);
 
 
-        cakeButton = (LinearLayout) findViewById(R.id.goggle);
+        cakeButton = findViewById(R.id.goggle);
         cakeButton.setOnClickListener(this);
 
-        cartoonButton = (LinearLayout) findViewById(R.id.mustache);
+        cartoonButton = findViewById(R.id.mustache);
         cartoonButton.setOnClickListener(this);
 
 
-        loveButton = (LinearLayout) findViewById(R.id.punjabi);
+        loveButton = findViewById(R.id.punjabi);
         loveButton.setOnClickListener(this);
 
 
-        comicButton = (LinearLayout) findViewById(R.id.beard);
+        comicButton = findViewById(R.id.beard);
         comicButton.setOnClickListener(this);
 
-        stickerGrid = (GridView) findViewById(R.id.tattooGrid);
+        stickerGrid = findViewById(R.id.tattooGrid);
 
     }
 
@@ -373,7 +373,7 @@ public final void loadComics() {
         stickerGrid.setAdapter(adapter);
         setGridListener();
         // Runs after the layout is inflated, so the banner container can be found.
-        AdManager.getInstance().loadBanner(this, (LinearLayout) findViewById(R.id.banner_ad));
+        AdManager.getInstance().loadBanner(this, findViewById(R.id.banner_ad));
 
 
     }
@@ -385,7 +385,7 @@ public final void loadComics() {
             // Reads the list held at tap time, not the list the grid was built from. The two match
             // only because every load is followed at once by a new adapter over that same list, so
             // position 3 in the grid is index 3 here.
-            Beachphotoeditor_FrameActivity.selectedImageId = (Integer) Beachphotoeditor_FrameActivity.getImageList(Beachphotoeditor_FrameActivity.this).get(pos);
+            Beachphotoeditor_FrameActivity.selectedImageId = Beachphotoeditor_FrameActivity.getImageList(Beachphotoeditor_FrameActivity.this).get(pos);
 
             // Sets RESULT_OK with no data Intent; the caller has to take the id from
             // selectedImageId, which is written just before this.

@@ -181,33 +181,33 @@ public class Image_Edit_Screen extends AppCompatActivity implements View.OnClick
      * preview matches the result.
      */
     public final void bindEffectViews() {
-        originalEffectView = (ImageView) findViewById(R.id.ef_original);
+        originalEffectView = findViewById(R.id.ef_original);
         originalEffectView.setOnClickListener(this);
-        effect1View = (ImageView) findViewById(R.id.ef1);
+        effect1View = findViewById(R.id.ef1);
         effect1View.setOnClickListener(this);
-        effect4View = (ImageView) findViewById(R.id.ef4);
+        effect4View = findViewById(R.id.ef4);
         effect4View.setOnClickListener(this);
-        effect5View = (ImageView) findViewById(R.id.ef5);
+        effect5View = findViewById(R.id.ef5);
         effect5View.setOnClickListener(this);
-        effect6View = (ImageView) findViewById(R.id.ef6);
+        effect6View = findViewById(R.id.ef6);
         effect6View.setOnClickListener(this);
-        effect7View = (ImageView) findViewById(R.id.ef7);
+        effect7View = findViewById(R.id.ef7);
         effect7View.setOnClickListener(this);
-        effect13View = (ImageView) findViewById(R.id.ef13);
+        effect13View = findViewById(R.id.ef13);
         effect13View.setOnClickListener(this);
-        effect14View = (ImageView) findViewById(R.id.ef14);
+        effect14View = findViewById(R.id.ef14);
         effect14View.setOnClickListener(this);
-        effect15View = (ImageView) findViewById(R.id.ef15);
+        effect15View = findViewById(R.id.ef15);
         effect15View.setOnClickListener(this);
-        effect16View = (ImageView) findViewById(R.id.ef16);
+        effect16View = findViewById(R.id.ef16);
         effect16View.setOnClickListener(this);
-        effect17View = (ImageView) findViewById(R.id.ef17);
+        effect17View = findViewById(R.id.ef17);
         effect17View.setOnClickListener(this);
-        effect18View = (ImageView) findViewById(R.id.ef18);
+        effect18View = findViewById(R.id.ef18);
         effect18View.setOnClickListener(this);
-        effect19View = (ImageView) findViewById(R.id.ef19);
+        effect19View = findViewById(R.id.ef19);
         effect19View.setOnClickListener(this);
-        effect20View = (ImageView) findViewById(R.id.ef20);
+        effect20View = findViewById(R.id.ef20);
         effect20View.setOnClickListener(this);
         EffectFilters.applyOriginal(originalEffectView);
         EffectFilters.applyEffect1(effect1View);
@@ -232,30 +232,30 @@ public class Image_Edit_Screen extends AppCompatActivity implements View.OnClick
      * fields are assigned only here.
      */
     public final void bindOverlayViews() {
-        openEffectButton = (ImageView) findViewById(R.id.open_effect);
+        openEffectButton = findViewById(R.id.open_effect);
         openEffectButton.setOnClickListener(this);
-        openOverlayButton = (ImageView) findViewById(R.id.open_overlay);
+        openOverlayButton = findViewById(R.id.open_overlay);
         openOverlayButton.setOnClickListener(this);
-        openStickersButton = (ImageView) findViewById(R.id.open_stickers);
+        openStickersButton = findViewById(R.id.open_stickers);
         openStickersButton.setOnClickListener(this);
-        openTextButton = (ImageView) findViewById(R.id.open_text);
+        openTextButton = findViewById(R.id.open_text);
         openTextButton.setOnClickListener(this);
-        openSaveButton = (ImageView) findViewById(R.id.open_save);
+        openSaveButton = findViewById(R.id.open_save);
         openSaveButton.setOnClickListener(this);
-        overlayView = (ImageView) findViewById(R.id.bike_view);
-        imageView = (ImageView) findViewById(R.id.image_view);
-        backButton = (ImageView) findViewById(R.id.ivBack);
+        overlayView = findViewById(R.id.bike_view);
+        imageView = findViewById(R.id.image_view);
+        backButton = findViewById(R.id.ivBack);
         backButton.setOnClickListener(this);
 
-        overlayImage = (ImageView) findViewById(R.id.image_overlay);
-        effectScroll = (HorizontalScrollView) findViewById(R.id.HL_Effact);
-        effectList = (HListView) findViewById(R.id.list_effect);
-        effectListLayout = (LinearLayout) findViewById(R.id.ll_effect_list);
-        effectsLayout = (LinearLayout) findViewById(R.id.lin_effects);
-        overlayShowLayout = (LinearLayout) findViewById(R.id.overlay_show);
-        effectsThumbLayout = (RelativeLayout) findViewById(R.id.effects_thump);
-        overlayThumbLayout = (RelativeLayout) findViewById(R.id.overlay_thump);
-        mainFrame = (FrameLayout) findViewById(R.id.main_frame);
+        overlayImage = findViewById(R.id.image_overlay);
+        effectScroll = findViewById(R.id.HL_Effact);
+        effectList = findViewById(R.id.list_effect);
+        effectListLayout = findViewById(R.id.ll_effect_list);
+        effectsLayout = findViewById(R.id.lin_effects);
+        overlayShowLayout = findViewById(R.id.overlay_show);
+        effectsThumbLayout = findViewById(R.id.effects_thump);
+        overlayThumbLayout = findViewById(R.id.overlay_thump);
+        mainFrame = findViewById(R.id.main_frame);
         // A tap on the empty frame hides the controls of every sticker.
         mainFrame.setOnClickListener(this);
     }

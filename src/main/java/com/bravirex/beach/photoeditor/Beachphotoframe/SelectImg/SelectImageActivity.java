@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.MimeTypeMap;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -175,7 +174,7 @@ public class SelectImageActivity extends AppCompatActivity {
                 finish();
             }
         });
-        ((ImageView) findViewById(R.id.btn_back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (isFolderListHidden()) {
@@ -185,13 +184,13 @@ public class SelectImageActivity extends AppCompatActivity {
                 }
             }
         });
-        imageGrid = (RecyclerView) findViewById(R.id.image_recyclerView);
+        imageGrid = findViewById(R.id.image_recyclerView);
         imageGrid.setHasFixedSize(true);
         imageGrid.setLayoutManager(new GridLayoutManager(this, 3));
-        folderGrid = (RecyclerView) findViewById(R.id.folder_grid);
+        folderGrid = findViewById(R.id.folder_grid);
         folderGrid.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        loadProgress = (LinearLayout) findViewById(R.id.lay_loadprogress);
-        messageText = (TextView) findViewById(R.id.tv_msg);
+        loadProgress = findViewById(R.id.lay_loadprogress);
+        messageText = findViewById(R.id.tv_msg);
         // Folder scanning runs off the UI thread, and the result is bound in onPostExecute.
         FolderLoadTask folderLoadTask = new FolderLoadTask();
         folderLoadTask.execute("");
@@ -238,7 +237,7 @@ public class SelectImageActivity extends AppCompatActivity {
                 @Override
                 public void onItemClick(int position) {
 
-                    final List<Uri> images = (List<Uri>) folderAdapter.getItem(position);
+                    final List<Uri> images = folderAdapter.getItem(position);
                     imageAdapter = new ImageAdapter(SelectImageActivity.this, SelectImageActivity.this, images);
                     imageGrid.setAdapter(imageAdapter);
                     imageGrid.setVisibility(View.VISIBLE);
