@@ -4,7 +4,6 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
-import android.view.animation.TranslateAnimation;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -285,10 +284,6 @@ public class Beachphotoeditor_EraseActivity extends AppCompatActivity implements
 
     @Override
     public void onClick(View v) {
-        // These two animations are created on every click but not started by any branch shown
-        // here.
-        TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, 0.0f, 200.0f);
-        TranslateAnimation animation = new TranslateAnimation(0.0f, 0.0f, 200.0f, 0.0f);
         switch (v.getId()) {
             case R.id.iv_Auto:
                 // Tool switches happen only in the ad callback, so the UI keeps the previous tool

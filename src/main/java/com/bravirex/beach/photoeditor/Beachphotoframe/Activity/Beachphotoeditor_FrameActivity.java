@@ -2,6 +2,7 @@ package com.bravirex.beach.photoeditor.Beachphotoframe.Activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -360,9 +361,8 @@ public final void loadComics() {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.beachphotoeditor_activity_frame);
 
-        // Integer.MIN_VALUE is the FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS window flag; without it the
-        // status bar color set on the next line is not drawn.
-        getWindow().addFlags(Integer.MIN_VALUE);
+        // Without this flag the status bar color set on the next line is not drawn.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
 
         initViews();

@@ -211,7 +211,6 @@ public class SelectImageActivity extends AppCompatActivity {
         public FolderAdapter doInBackground(String... strings) {
             try {
                 folderNames = new LinkedHashSet<>();
-                folderMap = new LinkedHashMap<>();
                 folderMap = loadImageFolders(SelectImageActivity.this);
 
                 folderAdapter = new FolderAdapter(SelectImageActivity.this, folderMap, SelectImageActivity.this);
