@@ -161,7 +161,7 @@ public class MyCropView extends Activity {
             onBackPressed();
             return;
         }
-        File file1 = new File(imagePath);
+        File imageFile = new File(imagePath);
 
         //Resize Bitmap maximum
         if (bitmap.getWidth() >= 1024 && bitmap.getHeight() >= 1024) {
@@ -174,7 +174,7 @@ public class MyCropView extends Activity {
             // and so on.
             while (bitmap.getWidth() >= 1024 && bitmap.getHeight() >= 1024) {
                 options.inSampleSize++;
-                bitmap = BitmapFactory.decodeFile(file1 .getPath(), options);
+                bitmap = BitmapFactory.decodeFile(imageFile.getPath(), options);
             }
         }
 
@@ -198,7 +198,7 @@ public class MyCropView extends Activity {
         try {
             // The recompressed JPEG goes to a copy in the cache folder; the picked photo is left
             // as it is. Write errors are ignored.
-            FileOutputStream out = new FileOutputStream(new File(getCacheDir(), file1.getName()));
+            FileOutputStream out = new FileOutputStream(new File(getCacheDir(), imageFile.getName()));
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
             out.flush();
             out.close();
